@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.player.EntityPlayer;
@@ -54,6 +55,20 @@ public class EntityColoredSlime
 	public static EnumDyeColor getColorFromItem(ItemStack stack)
 	{
 		return COLORS.entrySet().stream().filter(entry -> entry.getKey().test(stack)).map(Map.Entry::getValue).findFirst().orElse(null);
+	}
+
+	public static void convert(EntitySlime slime, @Nullable EnumDyeColor color)
+	{
+		EntityColoredSlime ecs = new EntityColoredSlime(slime.func_130014_f_());
+		// The new slime's own UUID is kept here and put back after the copy, so it does not end up
+		// with the id in the copied data.
+		UUID uuid = ecs.func_110124_au();
+		ecs.deserializeNBT(slime.serializeNBT());
+		ecs.func_184221_a(uuid);
+		// A null color means a random one is picked from the old slime's random source.
+		ecs.setColor(color != null ? color : EnumDyeColor.values()[slime.func_70681_au().nextInt(EnumDyeColor.values().length)]);
+		slime.field_70170_p.func_72838_d(ecs);
+		slime.func_70106_y();
 	}
 
 	@SubscribeEvent
@@ -178,22 +193,24 @@ public class EntityColoredSlime
 	@Override
 	protected boolean func_184645_a(EntityPlayer player, EnumHand hand)
 	{
-		ItemStack stack = player.func_184586_b(hand);
-		if(!stack.func_190926_b())
+		if(ColorfulSlimes.ConfigsCS.paintSlimes)
 		{
-			EnumDyeColor color = getColorFromItem(stack);
-			// Dye is used up only when it changes the color. Players for whom this flag is set
-			// keep the item.
-			if(color != null && !Objects.equals(color, getColor()))
+			ItemStack stack = player.func_184586_b(hand);
+			if(!stack.func_190926_b())
 			{
-				if(!player.field_71075_bZ.field_75098_d)
-					stack.func_190918_g(1);
-				setColor(color);
-				HCNet.swingArm(player, hand);
+				EnumDyeColor color = getColorFromItem(stack);
+				// Dye is used up only when it changes the color. Players for whom this flag is set
+				// keep the item.
+				if(color != null && !Objects.equals(color, getColor()))
+				{
+					if(!player.field_71075_bZ.field_75098_d)
+						stack.func_190918_g(1);
+					setColor(color);
+					HCNet.swingArm(player, hand);
+					return true;
+				}
 			}
 		}
-
-		// Returns false whether or not the color changed.
 		return false;
 	}
 

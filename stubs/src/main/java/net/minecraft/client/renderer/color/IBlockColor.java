@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's IBlockColor.
+package net.minecraft.client.renderer.color;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public interface IBlockColor
+{
+	int func_186720_a(IBlockState state, World worldIn, BlockPos pos, int tintIndex);
+}

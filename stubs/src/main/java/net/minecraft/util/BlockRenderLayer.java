@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockRenderLayer.
+package net.minecraft.util;
+
+public enum BlockRenderLayer
+{
+	SOLID, TRANSLUCENT
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String location;
+
+	public ResourceLocation(String domain, String path)
+	{
+		location = domain + ":" + path;
+	}
+
+	@Override
+	public boolean equals(Object other) { return other instanceof ResourceLocation && location.equals(other.toString()); }
+
+	@Override
+	public int hashCode() { return location.hashCode(); }
+
+	@Override
+	public String toString() { return location; }
+}

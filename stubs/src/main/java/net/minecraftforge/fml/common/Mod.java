@@ -1,0 +1,23 @@
+// Stand-in for Forge's Mod annotations.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod
+{
+	String modid();
+
+	String name() default "";
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventBusSubscriber
+	{
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler
+	{
+	}
+}
