@@ -40,7 +40,7 @@ public class ClientProxy
 			// Only tint layer 1 takes the dye color. Other layers return -1 and stay untinted.
 			Minecraft.func_71410_x().func_184125_al().func_186722_a((state, world, pos, tintIndex) -> tintIndex != 1 ? -1 : extension.color.func_193350_e(), extension);
 			BlockPistonStickyColored piston = ColorfulSlimes.STICKY_PISTONS.get(dyeColor);
-			Minecraft.func_71410_x().getItemColors().func_186730_a((stack, tintIndex) -> piston.color.func_193350_e(), Item.func_150898_a(piston));
+			Minecraft.func_71410_x().getItemColors().func_186730_a((stack, tintIndex) -> tintIndex != 1 ? -1 : piston.color.func_193350_e(), Item.func_150898_a(piston));
 			Minecraft.func_71410_x().func_184125_al().func_186722_a((state, world, pos, tintIndex) -> tintIndex != 1 ? -1 : piston.color.func_193350_e(), piston);
 			Item slimeball = ColorfulSlimes.SLIMEBALLS.get(dyeColor);
 			// Slimeballs share the tint of the slime block of the same color.

@@ -178,7 +178,7 @@ public class BlockPistonStructureHelperV2 {
 							BlockPos blockpos2 = this.toMove.get(l);
 							IBlockState state;
 							if ((state = this.world.func_180495_p(blockpos2)).func_177230_c().isStickyBlock(state)
-									&& (sticky == null || !sticky.equals(state))
+									&& (sticky == null || sticky.equals(state))
 									&& !this.addBranchingBlocks(blockpos2)) {
 								return false;
 							}
