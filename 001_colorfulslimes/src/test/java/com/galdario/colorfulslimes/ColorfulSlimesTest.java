@@ -1,8 +1,6 @@
 package com.galdario.colorfulslimes;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.galdario.colorfulslimes.entity.EntityColoredSlime;
 

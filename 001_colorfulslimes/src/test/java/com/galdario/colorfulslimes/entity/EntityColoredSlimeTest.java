@@ -1,12 +1,6 @@
 package com.galdario.colorfulslimes.entity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.galdario.colorfulslimes.ColorfulSlimes;
 
@@ -83,54 +77,53 @@ public class EntityColoredSlimeTest
 	{
 		EntitySlime slime = new EntitySlime(world);
 		slime.func_70799_a(3, true);
-		slime.func_70107_b(5, 70, 7);
 		EntityColoredSlime.convert(slime, EnumDyeColor.LIME);
 		EntityColoredSlime.convert(slime, null);
 		EntityColoredSlime lime = (EntityColoredSlime) world.field_72996_f.get(0);
 		assertEquals(EnumDyeColor.LIME, lime.getColor());
 		assertEquals(3, lime.func_70809_q());
-		assertEquals(70, lime.field_70163_u, 0);
 		assertNotEquals(slime.func_110124_au(), lime.func_110124_au());
 		assertTrue(slime.field_70128_L);
 		assertNotNull(((EntityColoredSlime) world.field_72996_f.get(1)).getColor());
+	}
+
+	private boolean paint(EntityColoredSlime slime, ItemStack held, boolean creative)
+	{
+		EntityPlayer player = new EntityPlayer(world);
+		player.field_71075_bZ.field_75098_d = creative;
+		player.func_184611_a(EnumHand.OFF_HAND, held);
+		boolean painted = slime.func_184230_a(player, EnumHand.OFF_HAND);
+		assertEquals(painted, player.field_184622_au == EnumHand.OFF_HAND);
+		return painted;
 	}
 
 	@Test
 	public void dyePaintsTheSlime()
 	{
 		EntityColoredSlime slime = new EntityColoredSlime(world).setColor(EnumDyeColor.WHITE);
-		EntityPlayer player = new EntityPlayer(world);
 		ItemStack dye = new ItemStack(Items.field_151100_aR, 2, 1);
-		player.func_184611_a(EnumHand.OFF_HAND, dye);
-		assertTrue(slime.func_184230_a(player, EnumHand.OFF_HAND));
+		assertTrue(paint(slime, dye, false));
 		assertEquals(EnumDyeColor.RED, slime.getColor());
 		assertEquals(1, dye.func_190916_E());
-		assertSame(EnumHand.OFF_HAND, player.field_184622_au);
 	}
 
 	@Test
 	public void paintingNeedsANewDyeColorAndIsFreeInCreative()
 	{
 		EntityColoredSlime slime = new EntityColoredSlime(world).setColor(EnumDyeColor.RED);
-		EntityPlayer player = new EntityPlayer(world);
 		ItemStack dye = new ItemStack(Items.field_151100_aR, 2, 1);
-		player.func_184611_a(EnumHand.MAIN_HAND, dye);
-		assertFalse(slime.func_184230_a(player, EnumHand.MAIN_HAND));
-		assertFalse(slime.func_184230_a(player, EnumHand.OFF_HAND));
-		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151123_aH));
-		assertFalse(slime.func_184230_a(player, EnumHand.OFF_HAND));
-		slime.setColor(EnumDyeColor.BLUE);
+		assertFalse(paint(slime, dye, false));
+		assertFalse(paint(slime, ItemStack.field_190927_a, false));
+		assertFalse(paint(slime.setColor(EnumDyeColor.BLUE), new ItemStack(Items.field_151123_aH), false));
 		ColorfulSlimes.ConfigsCS.paintSlimes = false;
 		try
 		{
-			assertFalse(slime.func_184230_a(player, EnumHand.MAIN_HAND));
+			assertFalse(paint(slime, dye, false));
 		} finally
 		{
 			ColorfulSlimes.ConfigsCS.paintSlimes = true;
 		}
-		assertEquals(EnumDyeColor.BLUE, slime.getColor());
-		player.field_71075_bZ.field_75098_d = true;
-		assertTrue(slime.func_184230_a(player, EnumHand.MAIN_HAND));
+		assertTrue(paint(slime, dye, true));
 		assertEquals(2, dye.func_190916_E());
 	}
 

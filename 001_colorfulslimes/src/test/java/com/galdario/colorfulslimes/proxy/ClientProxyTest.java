@@ -1,10 +1,6 @@
 package com.galdario.colorfulslimes.proxy;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.galdario.colorfulslimes.ColorfulSlimes;
 import com.galdario.colorfulslimes.client.ParticleBreakingColored;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.util.math;
 
-import java.util.Arrays;
-
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos
@@ -30,7 +28,7 @@ public class BlockPos
 	public boolean equals(Object other) { return other instanceof BlockPos && toString().equals(other.toString()); }
 
 	@Override
-	public int hashCode() { return Arrays.hashCode(new int[] { x, y, z }); }
+	public int hashCode() { return toString().hashCode(); }
 
 	@Override
 	public String toString() { return x + "," + y + "," + z; }

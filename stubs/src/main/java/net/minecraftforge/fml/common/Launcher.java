@@ -4,7 +4,6 @@ package net.minecraftforge.fml.common;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -32,7 +31,6 @@ public class Launcher
 	public final IForgeRegistry<Block> blocks = new IForgeRegistry<>();
 	public final IForgeRegistry<Item> items = new IForgeRegistry<>();
 
-	/** Loads the mod once; later calls give the same load back. */
 	public static synchronized Launcher load(Side side) throws Exception
 	{
 		if(loaded != null)
@@ -61,7 +59,7 @@ public class Launcher
 		return loaded;
 	}
 
-	/** The classes in the class path's folders that carry a Mod annotation, as Forge finds them. */
+	/** The classes in the class path's folders, where Forge would look for mods. */
 	private static List<Class<?>> modClasses() throws Exception
 	{
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -69,17 +67,11 @@ public class Launcher
 		for(URL root : Collections.list(loader.getResources("")))
 		{
 			Path folder = Paths.get(root.toURI());
-			List<Path> files;
-			try(Stream<Path> walk = Files.walk(folder))
+			try(Stream<Path> files = Files.walk(folder))
 			{
-				files = walk.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList());
+				for(String name : files.map(file -> folder.relativize(file).toString()).filter(name -> name.endsWith(".class")).collect(Collectors.toList()))
+					classes.add(Class.forName(name.substring(0, name.length() - 6).replace(folder.getFileSystem().getSeparator(), "."), false, loader));
 			}
-			for(Path file : files)
-				if(new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod"))
-				{
-					String name = folder.relativize(file).toString().replace(folder.getFileSystem().getSeparator(), ".");
-					classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-				}
 		}
 		return classes;
 	}

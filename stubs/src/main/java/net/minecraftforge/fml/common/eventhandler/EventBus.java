@@ -1,7 +1,6 @@
 // Stand-in for Forge's EventBus: static handlers of registered classes, called by event type.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -28,10 +27,7 @@ public class EventBus
 				try
 				{
 					handler.invoke(null, event);
-				} catch(InvocationTargetException e)
-				{
-					throw new RuntimeException(e.getCause());
-				} catch(IllegalAccessException e)
+				} catch(ReflectiveOperationException e)
 				{
 					throw new RuntimeException(e);
 				}
