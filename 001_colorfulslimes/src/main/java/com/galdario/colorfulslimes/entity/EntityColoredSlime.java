@@ -6,6 +6,7 @@ import com.galdario.hammercore.net.HCNet;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
@@ -93,7 +94,17 @@ public class EntityColoredSlime
 			}
 
 			// The slime's UUID seeds the choice, so most vanilla slimes get replaced by colored ones
-			long seed = new SecureRandom(baos.toByteArray()).nextLong();
+			// SHA1PRNG seeded before its first use gives the same seed on every load.
+			long seed;
+			try
+			{
+				SecureRandom random = SecureRandom.getInstance("SHA1PRNG");
+				random.setSeed(baos.toByteArray());
+				seed = random.nextLong();
+			} catch(NoSuchAlgorithmException ex)
+			{
+				throw new IllegalStateException(ex);
+			}
 			// Only seeds that are exact multiples of 17 keep the vanilla slime, so about 1 in 17
 			// survives. Negative seeds give negative remainders, which also count as non-zero.
 			if(seed % 17 != 0)
