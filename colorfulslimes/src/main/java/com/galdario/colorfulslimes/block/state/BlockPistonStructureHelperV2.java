@@ -80,13 +80,13 @@ public class BlockPistonStructureHelperV2 {
 			// An index loop, because addBranchingBlocks appends to toMove while this loop runs.
 			for (int index = 0; index < this.toMove.size(); ++index) {
 				BlockPos blockpos = this.toMove.get(index);
-				IBlockState iblockstate2;
+				IBlockState state;
 
-				if ((iblockstate2 = this.world.func_180495_p(blockpos)).func_177230_c().isStickyBlock(iblockstate2)
-						&& (sticky == null || iblockstate2.equals(sticky))) {
+				if ((state = this.world.func_180495_p(blockpos)).func_177230_c().isStickyBlock(state)
+						&& (sticky == null || state.equals(sticky))) {
 
 					if (sticky == null)
-						sticky = iblockstate2;
+						sticky = state;
 
 					if (!this.addBranchingBlocks(blockpos)) {
 						return false;
@@ -148,7 +148,7 @@ public class BlockPistonStructureHelperV2 {
 					}
 				}
 
-				int i1 = 0;
+				int added = 0;
 
 				// Adds the farthest block behind the origin first. Sticky blocks of another state
 				// are skipped.
@@ -159,27 +159,27 @@ public class BlockPistonStructureHelperV2 {
 						continue;
 					}
 					toMove.add(pos);
-					++i1;
+					++added;
 				}
 
-				int j1 = 1;
+				int offsetAhead = 1;
 
 				while (true) {
-					BlockPos blockpos1 = origin.func_177967_a(this.moveDirection, j1);
+					BlockPos ahead = origin.func_177967_a(this.moveDirection, offsetAhead);
 					// Meeting a block already in the list means two lines have joined, so their
 					// order is merged.
-					int k = this.toMove.indexOf(blockpos1);
+					int collisionIndex = this.toMove.indexOf(ahead);
 
-					if (k > -1) {
-						// Moves the i1 newest entries ahead of the collision entry.
-						this.reorderListAtCollision(i1, k);
+					if (collisionIndex > -1) {
+						// Moves the newest added entries ahead of the collision entry.
+						this.reorderListAtCollision(added, collisionIndex);
 
-						for (int l = 0; l <= k + i1; ++l) {
-							BlockPos blockpos2 = this.toMove.get(l);
+						for (int l = 0; l <= collisionIndex + added; ++l) {
+							BlockPos moved = this.toMove.get(l);
 							IBlockState state;
-							if ((state = this.world.func_180495_p(blockpos2)).func_177230_c().isStickyBlock(state)
+							if ((state = this.world.func_180495_p(moved)).func_177230_c().isStickyBlock(state)
 									&& (sticky == null || sticky.equals(state))
-									&& !this.addBranchingBlocks(blockpos2)) {
+									&& !this.addBranchingBlocks(moved)) {
 								return false;
 							}
 						}
@@ -187,21 +187,21 @@ public class BlockPistonStructureHelperV2 {
 						return true;
 					}
 
-					iblockstate = this.world.func_180495_p(blockpos1);
+					iblockstate = this.world.func_180495_p(ahead);
 
-					if (iblockstate.func_177230_c().isAir(iblockstate, this.world, blockpos1)) {
+					if (iblockstate.func_177230_c().isAir(iblockstate, this.world, ahead)) {
 						return true;
 					}
 
 					// destroyBlocks is true here, so a DESTROY block ahead passes and then ends
 					// the line as a block to break.
-					if (!canPush(iblockstate, this.world, blockpos1, this.moveDirection, true, this.moveDirection)
-							|| blockpos1.equals(this.pistonPos)) {
+					if (!canPush(iblockstate, this.world, ahead, this.moveDirection, true, this.moveDirection)
+							|| ahead.equals(this.pistonPos)) {
 						return false;
 					}
 
 					if (iblockstate.func_185905_o() == EnumPushReaction.DESTROY) {
-						this.toDestroy.add(blockpos1);
+						this.toDestroy.add(ahead);
 						return true;
 					}
 
@@ -210,9 +210,9 @@ public class BlockPistonStructureHelperV2 {
 						return false;
 					}
 
-					this.toMove.add(blockpos1);
-					++i1;
-					++j1;
+					this.toMove.add(ahead);
+					++added;
+					++offsetAhead;
 				}
 			}
 		}
@@ -223,16 +223,16 @@ public class BlockPistonStructureHelperV2 {
 	 * [A,D,E,B,C].
 	 */
 	private void reorderListAtCollision(int count, int collisionIndex) {
-		List<BlockPos> list = Lists.newArrayList();
-		List<BlockPos> list1 = Lists.newArrayList();
-		List<BlockPos> list2 = Lists.newArrayList();
-		list.addAll(this.toMove.subList(0, collisionIndex));
-		list1.addAll(this.toMove.subList(this.toMove.size() - count, this.toMove.size()));
-		list2.addAll(this.toMove.subList(collisionIndex, this.toMove.size() - count));
+		List<BlockPos> before = Lists.newArrayList();
+		List<BlockPos> moved = Lists.newArrayList();
+		List<BlockPos> after = Lists.newArrayList();
+		before.addAll(this.toMove.subList(0, collisionIndex));
+		moved.addAll(this.toMove.subList(this.toMove.size() - count, this.toMove.size()));
+		after.addAll(this.toMove.subList(collisionIndex, this.toMove.size() - count));
 		this.toMove.clear();
-		this.toMove.addAll(list);
-		this.toMove.addAll(list1);
-		this.toMove.addAll(list2);
+		this.toMove.addAll(before);
+		this.toMove.addAll(moved);
+		this.toMove.addAll(after);
 	}
 
 	private boolean addBranchingBlocks(BlockPos fromPos) {
@@ -269,7 +269,7 @@ public class BlockPistonStructureHelperV2 {
 				if (block instanceof BlockPistonBase) {
 					// A piston with field_176320_b true cannot move. Other pistons skip the checks
 					// on the else branch.
-					if ((Boolean) blockStateIn.func_177229_b(BlockPistonBase.field_176320_b)) {
+					if (blockStateIn.func_177229_b(BlockPistonBase.field_176320_b)) {
 						return false;
 					}
 				} else {
