@@ -92,9 +92,9 @@ public class BlockColoredSlime extends BlockBreakable implements IGeneratedModel
 		// false. The factor runs from 0.4 to 0.42, and a speed of 0.05 gives 0.41.
 		if(Math.abs(entityIn.field_70181_x) < 0.1D && !entityIn.func_70093_af())
 		{
-			double d0 = 0.4D + Math.abs(entityIn.field_70181_x) * 0.2D;
-			entityIn.field_70159_w *= d0;
-			entityIn.field_70179_y *= d0;
+			double factor = 0.4D + Math.abs(entityIn.field_70181_x) * 0.2D;
+			entityIn.field_70159_w *= factor;
+			entityIn.field_70179_y *= factor;
 		}
 		
 		// The superclass runs after the damping, so it sees the already reduced motion.

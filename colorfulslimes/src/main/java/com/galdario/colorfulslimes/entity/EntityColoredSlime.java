@@ -241,9 +241,9 @@ public class EntityColoredSlime
 		{
 			float angle = this.field_70146_Z.nextFloat() * ((float) Math.PI * 2F);
 			float strength = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-			float offsetX = MathHelper.func_76126_a(angle) * (float) size * 0.5F * strength;
-			float offsetZ = MathHelper.func_76134_b(angle) * (float) size * 0.5F * strength;
-			this.field_70170_p.func_175688_a(ColorfulSlimes.COLORED_SLIME, this.field_70165_t + (double) offsetX, this.func_174813_aQ().field_72338_b, this.field_70161_v + (double) offsetZ, 0.0D, 0.0D, 0.0D, new int[]{ color.ordinal() });
+			float offsetX = MathHelper.func_76126_a(angle) * size * 0.5F * strength;
+			float offsetZ = MathHelper.func_76134_b(angle) * size * 0.5F * strength;
+			this.field_70170_p.func_175688_a(ColorfulSlimes.COLORED_SLIME, this.field_70165_t + offsetX, this.func_174813_aQ().field_72338_b, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D, new int[]{ color.ordinal() });
 		}
 
 		return true;
@@ -256,12 +256,12 @@ public class EntityColoredSlime
 		if(resourcelocation != null)
 		{
 			LootTable loottable = this.field_70170_p.func_184146_ak().func_186521_a(resourcelocation);
-			LootContext.Builder lootcontext$builder = new LootContext.Builder((WorldServer) this.field_70170_p).func_186472_a(this).func_186473_a(source);
+			LootContext.Builder lootContextBuilder = new LootContext.Builder((WorldServer) this.field_70170_p).func_186472_a(this).func_186473_a(source);
 
 			if(wasRecentlyHit && this.field_70717_bb != null)
-				lootcontext$builder = lootcontext$builder.func_186470_a(this.field_70717_bb).func_186469_a(this.field_70717_bb.func_184817_da());
+				lootContextBuilder = lootContextBuilder.func_186470_a(this.field_70717_bb).func_186469_a(this.field_70717_bb.func_184817_da());
 
-			for(ItemStack itemstack : loottable.func_186462_a(this.field_70146_Z, lootcontext$builder.func_186471_a()))
+			for(ItemStack itemstack : loottable.func_186462_a(this.field_70146_Z, lootContextBuilder.func_186471_a()))
 			{
 				// Vanilla slimeballs become the colored slimeball, keeping count, metadata and
 				// tag.
