@@ -1,5 +1,6 @@
 package com.galdario.colorfulslimes.client;
 
+import com.galdario.colorfulslimes.ColorfulSlimes;
 import com.galdario.colorfulslimes.entity.EntityColoredSlime;
 import com.galdario.hammercore.utils.WorldUtil;
 import com.galdario.hammercore.utils.color.ColorHelper;
@@ -15,7 +16,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class RenderColoredSlime extends RenderSlime
 {
-	private static final ResourceLocation COLORED_SLIME_TEXTURES = new ResourceLocation("colorfulslimes", "textures/slime.png");
+	private static final ResourceLocation COLORED_SLIME_TEXTURES = new ResourceLocation(ColorfulSlimes.MODID, "textures/slime.png");
 	
 	public RenderColoredSlime(RenderManager manager)
 	{
@@ -24,7 +25,7 @@ public class RenderColoredSlime extends RenderSlime
 		field_177097_h.clear();
 		field_177097_h.add(new LayerSlimeGel(this)
 		{
-			private final ModelBase slimeModel2 = new ModelSlime(0);
+			private final ModelBase gelModel = new ModelSlime(0);
 			
 			@Override
 			public void func_177141_a(EntitySlime entity, float limbSwing, float limbSwingAmount, float partialTicks,
@@ -43,8 +44,8 @@ public class RenderColoredSlime extends RenderSlime
 					GlStateManager.func_179147_l();
 					GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 					// Copies the main model's attributes so the gel follows the same animation.
-					this.slimeModel2.func_178686_a(RenderColoredSlime.this.func_177087_b());
-					this.slimeModel2.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+					this.gelModel.func_178686_a(RenderColoredSlime.this.func_177087_b());
+					this.gelModel.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 					GlStateManager.func_179084_k();
 					GlStateManager.func_179133_A();
 				}
