@@ -32,7 +32,7 @@ public class RenderColoredSlime extends RenderSlime
 					float ageInTicks, float netHeadYaw, float headPitch, float scale)
 			{
 				EntityColoredSlime ecs = WorldUtil.cast(entity, EntityColoredSlime.class);
-				// Draws only for non-func_82150_aj EntityColoredSlime instances; other slimes get
+				// Draws only for visible EntityColoredSlime instances; other slimes get
 				// no gel layer.
 				if(!entity.func_82150_aj() && ecs != null)
 				{

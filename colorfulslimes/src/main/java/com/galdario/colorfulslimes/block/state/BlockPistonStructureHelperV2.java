@@ -258,7 +258,7 @@ public class BlockPistonStructureHelperV2 {
 			boolean destroyBlocks, EnumFacing pushDirection) {
 		Block block = blockStateIn.func_177230_c();
 
-		// The field_150343_Z block is never pushable.
+		// Obsidian is never pushable.
 		if (block == Blocks.field_150343_Z) {
 			return false;
 		} else if (!worldIn.func_175723_af().func_177746_a(pos)) {
